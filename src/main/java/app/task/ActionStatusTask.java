@@ -7,7 +7,7 @@ import app.player.listener.ResultListener;
 import com.playermusicfor.utils.Constant;
 import com.playermusicfor.utils.HttpUtils;
 
-import f.a0;
+import okhttp3.RequestBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -19,11 +19,11 @@ import org.json.JSONObject;
 public class ActionStatusTask extends AsyncTask<String, String,String> {
 
     private ResultListener listener;
-    private a0 request;
+    private RequestBody request;
     private String success="0";
     private String message = "";
 
-    public ActionStatusTask(final ResultListener listener, a0 request) {
+    public ActionStatusTask(final ResultListener listener, RequestBody request) {
         this.listener = listener;
         this.request = request;
     }

@@ -7,7 +7,7 @@ import app.player.listener.LoginListener;
 import com.playermusicfor.utils.Constant;
 import com.playermusicfor.utils.HttpUtils;
 
-import f.a0;
+import okhttp3.RequestBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -19,13 +19,13 @@ import org.json.JSONObject;
 public class LoginTask extends AsyncTask<String, String,String> {
 
     private LoginListener listener;
-    private a0 request;
+    private RequestBody request;
     private String success="0";
     private String userId = "";
     private String name = "";
     private String message = "";
 
-    public LoginTask(final LoginListener listener, a0 request) {
+    public LoginTask(final LoginListener listener, RequestBody request) {
         this.listener = listener;
         this.request = request;
     }

@@ -7,7 +7,7 @@ import app.player.listener.ProfileListener;
 import com.playermusicfor.utils.Constant;
 import com.playermusicfor.utils.HttpUtils;
 
-import f.a0;
+import okhttp3.RequestBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public class ProfileTask extends AsyncTask<String, String,String> {
 
     private ProfileListener listener;
-    a0 request;
+    RequestBody request;
     private String success = "0";
     private String message = "";
     private String userId = "";
@@ -26,7 +26,7 @@ public class ProfileTask extends AsyncTask<String, String,String> {
     private String email = "";
     private String authId = "";
 
-    public ProfileTask(final ProfileListener listener, a0 request) {
+    public ProfileTask(final ProfileListener listener, RequestBody request) {
         this.listener = listener;
         this.request = request;
     }

@@ -7,7 +7,7 @@ import app.player.listener.RatingListener;
 import com.playermusicfor.utils.Constant;
 import com.playermusicfor.utils.HttpUtils;
 
-import f.a0;
+import okhttp3.RequestBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -18,12 +18,12 @@ import org.json.JSONObject;
 public class RateAverageTask extends AsyncTask<String, String, String> {
 
     private RatingListener listener;
-    a0 request;
+    RequestBody request;
     private String message = "";
     private String success = "0";
     private String rateAverage = "0";
 
-    public RateAverageTask(final RatingListener listener, a0 request) {
+    public RateAverageTask(final RatingListener listener, RequestBody request) {
         this.listener = listener;
         this.request = request;
     }

@@ -8,7 +8,7 @@ import app.player.model.Song;
 import com.playermusicfor.utils.Constant;
 import com.playermusicfor.utils.HttpUtils;
 
-import f.a0;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 
@@ -21,12 +21,12 @@ import org.json.JSONObject;
 public class SongListTask extends AsyncTask<String, String,String> {
 
     private SongListListener listener;
-    a0 request;
+    RequestBody request;
     private ArrayList<Song> songs = new ArrayList<>();
     private String success = "0";
     private String message = "";
 
-    public SongListTask(final SongListListener listener, a0 request) {
+    public SongListTask(final SongListListener listener, RequestBody request) {
         this.listener = listener;
         this.request = request;
     }

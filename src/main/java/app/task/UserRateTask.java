@@ -7,7 +7,7 @@ import app.player.listener.RatingListener;
 import com.playermusicfor.utils.Constant;
 import com.playermusicfor.utils.HttpUtils;
 
-import f.a0;
+import okhttp3.RequestBody;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -20,10 +20,10 @@ import org.json.JSONObject;
 public class UserRateTask extends AsyncTask<String, String,Boolean> {
 
     private RatingListener listener;
-    a0 request;
+    RequestBody request;
     private String userRate = "0";
 
-    public UserRateTask(final RatingListener listener, a0 request) {
+    public UserRateTask(final RatingListener listener, RequestBody request) {
         this.listener = listener;
         this.request = request;
     }
