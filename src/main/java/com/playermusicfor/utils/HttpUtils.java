@@ -16,8 +16,7 @@ public class HttpUtils {
      * Posts the body to the url and returns the reply's body, or null when the request failed.
      */
     public static String postRequest(String url, RequestBody body) {
-        Request request = new Request.Builder().url(url).post(body).build();
-        try (Response response = client.newCall(request).execute()) {
+        try (Response response = client.newCall(new Request.Builder().url(url).post(body).build()).execute()) {
             return response.body().string();
         } catch (Exception e) {
             e.printStackTrace();
