@@ -108,15 +108,17 @@ public class MainActivity extends Activity implements ActionListener {
             }
         });
         findViewById(R.id.btn_rate).setOnClickListener(v -> {
-            if (!selectedSongs().isEmpty()) {
-                new RateAverageTask(new Rated(), form("song_rating", "song_id", selectedSongs().get(0).getId(),
+            List<Song> songs = selectedSongs();
+            if (!songs.isEmpty()) {
+                new RateAverageTask(new Rated(), form("song_rating", "song_id", songs.get(0).getId(),
                         "user_id", Constant.currentUser.getId(),
                         "rate", String.valueOf((int) ratingBar.getRating()))).execute();
             }
         });
         findViewById(R.id.btn_my_rating).setOnClickListener(v -> {
-            if (!selectedSongs().isEmpty()) {
-                new UserRateTask(new MyRating(), form("user_rating", "song_id", selectedSongs().get(0).getId(),
+            List<Song> songs = selectedSongs();
+            if (!songs.isEmpty()) {
+                new UserRateTask(new MyRating(), form("user_rating", "song_id", songs.get(0).getId(),
                         "user_id", Constant.currentUser.getId())).execute();
             }
         });
