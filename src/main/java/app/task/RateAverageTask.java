@@ -58,7 +58,7 @@ public class RateAverageTask extends AsyncTask<String, String, String> {
     protected void onPostExecute(String result) {
         // Integer.parseInt needs a whole number, so a value like "3.5" from the server would throw
         // on the UI thread.
-        listener.onEnd(String.valueOf(result), success, message, Integer.parseInt(rateAverage));
+        listener.onEnd(result, success, message, Integer.parseInt(rateAverage));
         super.onPostExecute(result);
     }
 

@@ -10,7 +10,6 @@ import com.playermusicfor.utils.HttpUtils;
 import okhttp3.RequestBody;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -42,10 +41,8 @@ public class UserRateTask extends AsyncTask<String, String,Boolean> {
             }
 
             return true;
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
-        } catch (Exception e2) {
-            e2.printStackTrace();
         }
         return false;
 
