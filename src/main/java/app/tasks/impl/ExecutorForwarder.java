@@ -42,7 +42,7 @@ final class ExecutorForwarder<TResult, TContinuationResult>
     public final void onComplete(Task<TResult> task) {
         // The continuation does not run on the calling thread; it is handed to the supplied
         // executor, so its thread and timing depend on that executor.
-        this.executor.execute(new ContinuationRunnable(this, task));
+        this.executor.execute(new ContinuationRunnable<>(this, task));
     }
 
     @Override
